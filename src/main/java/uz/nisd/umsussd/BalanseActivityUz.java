@@ -36,6 +36,7 @@ public class BalanseActivityUz extends AppCompatActivity {
         // language.
         loadLoacale();
         setContentView(R.layout.activity_balanse_uz);
+        requestPermissions();
         button3 = (Button) findViewById(R.id.button3);
         button4 = (Button) findViewById(R.id.button4);
         button5 = (Button) findViewById(R.id.button7);

@@ -18,6 +18,7 @@ public class NewsUzmActivity extends AppCompatActivity {
         // without a user tap.
         webviewuzm.getSettings().setJavaScriptEnabled(true);
         webviewuzm.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webviewuzm.setWebViewClient(new MyBrowser());
         webviewuzm.loadUrl("https://uztelecom.uz/ru/novosti/novosti");
 
     }

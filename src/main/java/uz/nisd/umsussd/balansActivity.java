@@ -38,10 +38,11 @@ public class balansActivity extends AppCompatActivity {
         // "my_lang" preference read here.
         loadLoacale();
         setContentView(R.layout.balans_layout);
+        requestPermissions();
 
         button3 = (Button) findViewById(R.id.button3);
         button4 = (Button) findViewById(R.id.button4);
-        button5 = (Button) findViewById(R.id.button7);
+        button5 = (Button) findViewById(R.id.button5);
         button7 = (Button) findViewById(R.id.button7);
         button8 = (Button) findViewById(R.id.button8);
         button9 = (Button) findViewById(R.id.button9);

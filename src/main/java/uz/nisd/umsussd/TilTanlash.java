@@ -41,6 +41,9 @@ public class TilTanlash  extends AppCompatActivity {
                 finish();
                 startActivity(i);
                 Intent intetn=new Intent(TilTanlash.this,MainActivity.class);
+                // Clearing the task drops the relaunched picker below the menu; on Back, its
+                // onStart would open the menu a second time.
+                intetn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intetn);
                 finish();
             }
@@ -55,6 +58,7 @@ public class TilTanlash  extends AppCompatActivity {
                 finish();
                 startActivity(i);
                 Intent intetn=new Intent(TilTanlash.this,MainActivity.class);
+                intetn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intetn);
                 finish();
             }
@@ -69,6 +73,7 @@ public class TilTanlash  extends AppCompatActivity {
                 finish();
                 startActivity(i);
                 Intent intetn=new Intent(TilTanlash.this,MainActivity.class);
+                intetn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intetn);
                 finish();
             }

@@ -99,7 +99,7 @@ public class balansActivity extends AppCompatActivity {
                 String ussd = "*100"+ Uri.encode("#");
                 // ACTION_CALL dials at once with no confirmation. It needs the CALL_PHONE
                 // permission; without it, starting the activity throws a SecurityException.
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -112,7 +112,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 String ussd = "*100"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -124,7 +124,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ussd = "*104"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -135,7 +135,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ussd = "*103"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -148,7 +148,7 @@ public class balansActivity extends AppCompatActivity {
                 // Only the trailing '#' needs encoding. The '*' separators are legal in a URI and
                 // pass through unchanged.
                 String ussd = "*111*025"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -159,7 +159,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ussd = "*140"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -170,7 +170,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ussd = "*150"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -181,7 +181,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ussd = "*151"+ Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + ussd)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                         R.anim.animation);
@@ -192,7 +192,7 @@ public class balansActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This is a plain phone number, not USSD, so no '#' needs encoding.
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                 Uri.parse("tel: 0890")), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,
                 R.anim.animation);
